@@ -22,13 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private HomeActivity home;
     private RadioGroup group;
     private EditText ip;
 
     @Before
     public void open() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         group = home.findViewById(R.id.rGroup);
         ip = home.findViewById(R.id.IP);
     }
