@@ -6,6 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 public class Splash extends AppCompatActivity {
+    private Thread thread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -17,8 +19,8 @@ public class Splash extends AppCompatActivity {
         credit.setText("Version 3.0");
 
         // Waits 4000 ms off the main thread, then opens HomeActivity and finishes, so Back does
-        // not return here. If the sleep is interrupted, no navigation happens.
-        Thread thread = new Thread(){
+        // not return here. onDestroy (Back, rotation) interrupts the sleep, and then nothing opens.
+        thread = new Thread(){
             @Override
             public void run() {
                 try {
@@ -33,5 +35,11 @@ public class Splash extends AppCompatActivity {
             }
         };
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 }
