@@ -42,8 +42,8 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home1);
         setTitle("BSNL Calculator");
-        final RadioGroup groupBtn=(RadioGroup)findViewById(R.id.rGroup);
-        final EditText ipEText=(EditText) findViewById(R.id.IP);
+        final RadioGroup groupBtn=findViewById(R.id.rGroup);
+        final EditText ipEText=findViewById(R.id.IP);
         // Every switch of calculator clears the field and resets its length limit, so a number
         // typed for one calculator is never read by another.
         groupBtn.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -125,13 +125,13 @@ public class HomeActivity extends AppCompatActivity {
      * else branch covers no selection.
      */
     public void calculate(){
-        RadioButton sPort =(RadioButton) findViewById(R.id.smallPort);
-        RadioButton bPort =(RadioButton) findViewById(R.id.bigPort);
-        RadioButton hPort =(RadioButton) findViewById(R.id.hPort);
-        RadioButton nPort =(RadioButton) findViewById(R.id.nPort);
+        RadioButton sPort =findViewById(R.id.smallPort);
+        RadioButton bPort =findViewById(R.id.bigPort);
+        RadioButton hPort =findViewById(R.id.hPort);
+        RadioButton nPort =findViewById(R.id.nPort);
         if(sPort.isChecked()){
             Log.e("1","1");
-            EditText ipEText=(EditText) findViewById(R.id.IP);
+            EditText ipEText=findViewById(R.id.IP);
             String ipValue=ipEText.getText().toString();
             if(!ipValue.equals("")) {
                 Log.e("11","1");
@@ -139,12 +139,12 @@ public class HomeActivity extends AppCompatActivity {
                 // for 0..895 and 0 for anything else.
                 int[] arra = makeSequence(127, 896);
                 int sCount = arra.length;
-                Log.e("arraycount",String.valueOf(sCount).toString());
+                Log.e("arraycount",String.valueOf(sCount));
                 int num = Integer.parseInt(ipValue);
-                Log.e("2",String.valueOf(num).toString());
+                Log.e("2",String.valueOf(num));
                 Log.e("2","1");
                 oo = getArrayIndex(arra, num+127);
-                Log.e("2222",String.valueOf(oo).toString());
+                Log.e("2222",String.valueOf(oo));
                 // The lower bound rejects inputs 0..127 and the not-found result of 0. The lookup
                 // never returns more than 895, so the usable range is 128..895.
                 if (oo > 127 && oo < 1023) {
@@ -277,7 +277,7 @@ public class HomeActivity extends AppCompatActivity {
         }//END OF SPORT
         else if(bPort.isChecked()){
             Log.e("1","1");
-            EditText ipEText=(EditText) findViewById(R.id.IP);
+            EditText ipEText=findViewById(R.id.IP);
             String ipValue=ipEText.getText().toString();
             if(!ipValue.equals("")) {
                 Log.e("11","1");
@@ -285,10 +285,10 @@ public class HomeActivity extends AppCompatActivity {
                 // 128..895 gives cards 1-16.
                 int[] arra = makeSequence(127, 896);
                 int num = Integer.parseInt(ipValue);
-                Log.e("2",String.valueOf(num).toString());
+                Log.e("2",String.valueOf(num));
                 Log.e("2","1");
                 oo = getArrayIndex(arra, num+127);
-                Log.e("2222",String.valueOf(oo).toString());
+                Log.e("2222",String.valueOf(oo));
                 if (oo > 127 && oo < 1023) {
                     Log.e("3","1");
                     if (oo >= 128 && oo <= 175) {
@@ -364,7 +364,7 @@ public class HomeActivity extends AppCompatActivity {
         }//end of bport
         else if(hPort.isChecked()){
             Log.e("1","1");
-            EditText ipEText=(EditText) findViewById(R.id.IP);
+            EditText ipEText=findViewById(R.id.IP);
             String ipValue=ipEText.getText().toString();
             if(!ipValue.equals("")) {
                 Log.e("11","1");
@@ -372,10 +372,10 @@ public class HomeActivity extends AppCompatActivity {
                 // 128..799.
                 int[] arra = makeSequence(127, 800);
                 int num = Integer.parseInt(ipValue);
-                Log.e("2",String.valueOf(num).toString());
+                Log.e("2",String.valueOf(num));
                 Log.e("2","1");
                 oo = getArrayIndex(arra, num+127);
-                Log.e("2222",String.valueOf(oo).toString());
+                Log.e("2222",String.valueOf(oo));
                 if (oo > 127 && oo < 927) {
                     Log.e("3","1");
                     // Cards are numbered from 0 here, with 48 inputs each.
@@ -447,7 +447,7 @@ public class HomeActivity extends AppCompatActivity {
         }//end of hport
         else if(nPort.isChecked()){
             Log.e("1","1");
-            EditText ipEText=(EditText) findViewById(R.id.IP);
+            EditText ipEText=findViewById(R.id.IP);
             String ipValue=ipEText.getText().toString();
             if(!ipValue.equals("")){
                 Log.e("11","1");
@@ -455,10 +455,10 @@ public class HomeActivity extends AppCompatActivity {
                 // input limit.
                 int[] arra = makeSequence(127, 1152);
                 int num = Integer.parseInt(ipValue);
-                Log.e("2",String.valueOf(num).toString());
+                Log.e("2",String.valueOf(num));
                 Log.e("2","1");
                 oo = getArrayIndex(arra,  num + 127);
-                Log.e("2222",String.valueOf(oo).toString());
+                Log.e("2222",String.valueOf(oo));
                 if (oo > 127 && oo < 1279) {
                     Log.e("3","1");
                     // 64 inputs per card, starting at card 1.
@@ -573,7 +573,7 @@ public class HomeActivity extends AppCompatActivity {
         else {
             fVal="FIRST FRAME";
             bVal=String.valueOf(rt);
-            nVal=String.valueOf("24");
+            nVal="24";
         }
         // fVal, bVal and nVal are overwritten on every calculation. Only the dialog shows them.
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
@@ -594,7 +594,7 @@ public class HomeActivity extends AppCompatActivity {
         else {
             fVal="SECOND FRAME";
             bVal=String.valueOf(rt);
-            nVal=String.valueOf("24");
+            nVal="24";
         }
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
@@ -615,7 +615,7 @@ public class HomeActivity extends AppCompatActivity {
         else {
             fVal="FIRST FRAME";
             bVal=String.valueOf(rt);
-            nVal=String.valueOf("48");
+            nVal="48";
 
         }
 
@@ -639,7 +639,7 @@ public class HomeActivity extends AppCompatActivity {
 
             fVal="FIRST FRAME";
             bVal=String.valueOf(rt);
-            nVal=String.valueOf("47");
+            nVal="47";
         }
 
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
@@ -662,7 +662,7 @@ public class HomeActivity extends AppCompatActivity {
 
             fVal="FIRST FRAME";
             bVal=String.valueOf(rt);
-            nVal=String.valueOf("63");
+            nVal="63";
         }
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }

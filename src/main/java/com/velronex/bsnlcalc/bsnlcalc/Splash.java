@@ -15,7 +15,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         setTitle("");
 
-        TextView credit = (TextView) findViewById(R.id.credit);
+        TextView credit = findViewById(R.id.credit);
         credit.setText("Version 3.0");
 
         // Waits 4000 ms off the main thread, then opens HomeActivity and finishes, so Back does
