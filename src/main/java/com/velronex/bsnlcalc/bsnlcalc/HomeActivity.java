@@ -138,8 +138,7 @@ public class HomeActivity extends AppCompatActivity {
                 // arra[i] is 127 + i for i in 0..895, so looking up num + 127 returns num itself
                 // for 0..895 and 0 for anything else.
                 int[] arra = makeSequence(127, 896);
-                int sCount = arra.length;
-                Log.e("arraycount",String.valueOf(sCount));
+                Log.e("arraycount",String.valueOf(arra.length));
                 int num = Integer.parseInt(ipValue);
                 Log.e("2",String.valueOf(num));
                 Log.e("2","1");
@@ -561,8 +560,7 @@ public class HomeActivity extends AppCompatActivity {
      * gives 73 % 24 = 1, port 1 of card 4. oo = 151 gives 24 % 24 = 0, shown as port 24.
      */
     public void vPass(int oo,int rt){
-        int ppp=(oo-127);
-        int qq = ppp % 24;
+        int qq = (oo-127) % 24;
         // A zero remainder means the last port of the card, not port 0.
         if(qq!=0){
             fVal="FIRST FRAME";
@@ -583,8 +581,7 @@ public class HomeActivity extends AppCompatActivity {
      * numbering restarts at 1 in the second frame.
      */
     public void vPass1(int oo,int rt){
-        int ppp=(oo-127);
-        int qq = ppp % 24;
+        int qq = (oo-127) % 24;
         if(qq!=0){
             fVal="SECOND FRAME";
             bVal=String.valueOf(rt);
@@ -603,8 +600,7 @@ public class HomeActivity extends AppCompatActivity {
      * 2.
      */
     public void vPass2(int oo,int rt){
-        int ppp=(oo-127);
-        int qq = ppp % 48;
+        int qq = (oo-127) % 48;
 
         if(qq!=0){
             fVal="FIRST FRAME";
@@ -626,8 +622,7 @@ public class HomeActivity extends AppCompatActivity {
      * 48 % 48 = 0, shown as 47.
      */
     public void vPass3(int oo,int rt){
-        int ppp=(oo-127);
-        int qq = ppp % 48;
+        int qq = (oo-127) % 48;
 
         if(qq!=0){
             fVal="FIRST FRAME";
@@ -649,8 +644,7 @@ public class HomeActivity extends AppCompatActivity {
      * 11. oo = 703 gives 0, shown as 63.
      */
     public void vPass4(int oo,int rt){
-        int ppp=(oo-127);
-        int qq = ppp % 64;
+        int qq = (oo-127) % 64;
 
 
         if(qq!=0){
