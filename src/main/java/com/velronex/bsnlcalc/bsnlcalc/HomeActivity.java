@@ -27,7 +27,7 @@ public class HomeActivity extends AppCompatActivity {
      * Card number of the last calculation. It is set just before each vPass call and passed on as
      * an argument.
      */
-    int rt;
+    int card;
     /**
      * Maximum number of digits the input field accepts for the current calculator.
      */
@@ -36,7 +36,7 @@ public class HomeActivity extends AppCompatActivity {
      * Position of the entered value in the lookup table. It equals the entered number when that
      * number is in range, and 0 otherwise.
      */
-    int oo;
+    int index;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -135,120 +135,120 @@ public class HomeActivity extends AppCompatActivity {
             String ipValue=ipEText.getText().toString();
             if(!ipValue.equals("")) {
                 Log.e("11","1");
-                // arra[i] is 127 + i for i in 0..895, so looking up num + 127 returns num itself
+                // table[i] is 127 + i for i in 0..895, so looking up num + 127 returns num itself
                 // for 0..895 and 0 for anything else.
-                int[] arra = makeSequence(127, 896);
-                Log.e("arraycount",String.valueOf(arra.length));
+                int[] table = makeSequence(127, 896);
+                Log.e("arraycount",String.valueOf(table.length));
                 int num = Integer.parseInt(ipValue);
                 Log.e("2",String.valueOf(num));
                 Log.e("2","1");
-                oo = getArrayIndex(arra, num+127);
-                Log.e("2222",String.valueOf(oo));
+                index = getArrayIndex(table, num+127);
+                Log.e("2222",String.valueOf(index));
                 // The lower bound rejects inputs 0..127 and the not-found result of 0. The lookup
                 // never returns more than 895, so the usable range is 128..895.
-                if (oo > 127 && oo < 1023) {
+                if (index > 127 && index < 1023) {
                     Log.e("3","1");
                     // Each block of 24 inputs is one card. 128..511 gives first-frame cards 1-16
                     // through vPass.
-                    if (oo >= 128 && oo <= 151) {
-                        rt = 1;
-                            vPass(oo,rt);
+                    if (index >= 128 && index <= 151) {
+                        card = 1;
+                            vPass(index,card);
 
-                    } else if (oo >= 152 && oo <= 175) {
-                        rt = 2;
-                            vPass(oo,rt);
-                    } else if (oo >= 176 && oo <= 199) {
-                        rt = 3;
-                            vPass(oo,rt);
-                    } else if (oo >= 200 && oo <= 223) {
-                        rt = 4;
-                            vPass(oo,rt);
-                    } else if (oo >= 224 && oo <= 247) {
-                        rt = 5;
-                            vPass(oo,rt);
-                    } else if (oo >= 248 && oo <= 271) {
-                        rt = 6;
-                            vPass(oo,rt);
-                    } else if (oo >= 272 && oo <= 295) {
-                        rt = 7;
-                            vPass(oo,rt);
-                    } else if (oo >= 296 && oo <= 319) {
-                        rt = 8;
-                            vPass(oo,rt);
-                    } else if (oo >= 320 && oo <= 343) {
-                        rt = 9;
-                            vPass(oo,rt);
-                    } else if (oo >= 344 && oo <= 367) {
-                        rt = 10;
-                            vPass(oo,rt);
-                    } else if (oo >= 368 && oo <= 391) {
-                        rt = 11;
-                            vPass(oo,rt);
-                    } else if (oo >= 392 && oo <= 415) {
-                        rt = 12;
-                            vPass(oo,rt);
-                    } else if (oo >= 416 && oo <= 439) {
-                        rt = 13;
-                            vPass(oo,rt);
-                    } else if (oo >= 440 && oo <= 463) {
-                        rt = 14;
-                            vPass(oo,rt);
-                    } else if (oo >= 464 && oo <= 487) {
-                        rt = 15;
-                            vPass(oo,rt);
-                    } else if (oo >= 488 && oo <= 511) {
-                        rt = 16;
-                            vPass(oo,rt);
-                    } else if (oo >= 512 && oo <= 535) {
+                    } else if (index >= 152 && index <= 175) {
+                        card = 2;
+                            vPass(index,card);
+                    } else if (index >= 176 && index <= 199) {
+                        card = 3;
+                            vPass(index,card);
+                    } else if (index >= 200 && index <= 223) {
+                        card = 4;
+                            vPass(index,card);
+                    } else if (index >= 224 && index <= 247) {
+                        card = 5;
+                            vPass(index,card);
+                    } else if (index >= 248 && index <= 271) {
+                        card = 6;
+                            vPass(index,card);
+                    } else if (index >= 272 && index <= 295) {
+                        card = 7;
+                            vPass(index,card);
+                    } else if (index >= 296 && index <= 319) {
+                        card = 8;
+                            vPass(index,card);
+                    } else if (index >= 320 && index <= 343) {
+                        card = 9;
+                            vPass(index,card);
+                    } else if (index >= 344 && index <= 367) {
+                        card = 10;
+                            vPass(index,card);
+                    } else if (index >= 368 && index <= 391) {
+                        card = 11;
+                            vPass(index,card);
+                    } else if (index >= 392 && index <= 415) {
+                        card = 12;
+                            vPass(index,card);
+                    } else if (index >= 416 && index <= 439) {
+                        card = 13;
+                            vPass(index,card);
+                    } else if (index >= 440 && index <= 463) {
+                        card = 14;
+                            vPass(index,card);
+                    } else if (index >= 464 && index <= 487) {
+                        card = 15;
+                            vPass(index,card);
+                    } else if (index >= 488 && index <= 511) {
+                        card = 16;
+                            vPass(index,card);
+                    } else if (index >= 512 && index <= 535) {
                         // From 512 the card count restarts at 1 for the second frame, and vPass1
                         // handles it.
-                        rt = 1;
-                            vPass1(oo,rt);
-                    } else if (oo >= 536 && oo <= 559) {
-                        rt = 2;
-                            vPass1(oo,rt);
-                    } else if (oo >= 560 && oo <= 583) {
-                        rt = 3;
-                            vPass1(oo,rt);
-                    } else if (oo >= 584 && oo <= 607) {
-                        rt = 4;
-                            vPass1(oo,rt);
-                    } else if (oo >= 608 && oo <= 631) {
-                        rt = 5;
-                            vPass1(oo,rt);
-                    } else if (oo >= 632 && oo <= 655) {
-                        rt = 6;
-                            vPass1(oo,rt);
-                    } else if (oo >= 656 && oo <= 679) {
-                        rt = 7;
-                            vPass1(oo,rt);
-                    } else if (oo >= 680 && oo <= 703) {
-                        rt = 8;
-                            vPass1(oo,rt);
-                    } else if (oo >= 704 && oo <= 727) {
-                        rt = 9;
-                            vPass1(oo,rt);
-                    } else if (oo >= 728 && oo <= 751) {
-                        rt = 10;
-                            vPass1(oo,rt);
-                    } else if (oo >= 752 && oo <= 775) {
-                        rt = 11;
-                            vPass1(oo,rt);
-                    } else if (oo >= 776 && oo <= 799) {
-                        rt = 12;
-                            vPass1(oo,rt);
-                    } else if (oo >= 800 && oo <= 823) {
-                        rt = 13;
-                            vPass1(oo,rt);
-                    } else if (oo >= 824 && oo <= 847) {
-                        rt = 14;
-                            vPass1(oo,rt);
-                    } else if (oo >= 848 && oo <= 871) {
-                        rt = 15;
-                            vPass1(oo,rt);
-                    } else if (oo >= 872 && oo <= 895) {
-                        rt = 16;
-                            vPass1(oo,rt);
+                        card = 1;
+                            vPass1(index,card);
+                    } else if (index >= 536 && index <= 559) {
+                        card = 2;
+                            vPass1(index,card);
+                    } else if (index >= 560 && index <= 583) {
+                        card = 3;
+                            vPass1(index,card);
+                    } else if (index >= 584 && index <= 607) {
+                        card = 4;
+                            vPass1(index,card);
+                    } else if (index >= 608 && index <= 631) {
+                        card = 5;
+                            vPass1(index,card);
+                    } else if (index >= 632 && index <= 655) {
+                        card = 6;
+                            vPass1(index,card);
+                    } else if (index >= 656 && index <= 679) {
+                        card = 7;
+                            vPass1(index,card);
+                    } else if (index >= 680 && index <= 703) {
+                        card = 8;
+                            vPass1(index,card);
+                    } else if (index >= 704 && index <= 727) {
+                        card = 9;
+                            vPass1(index,card);
+                    } else if (index >= 728 && index <= 751) {
+                        card = 10;
+                            vPass1(index,card);
+                    } else if (index >= 752 && index <= 775) {
+                        card = 11;
+                            vPass1(index,card);
+                    } else if (index >= 776 && index <= 799) {
+                        card = 12;
+                            vPass1(index,card);
+                    } else if (index >= 800 && index <= 823) {
+                        card = 13;
+                            vPass1(index,card);
+                    } else if (index >= 824 && index <= 847) {
+                        card = 14;
+                            vPass1(index,card);
+                    } else if (index >= 848 && index <= 871) {
+                        card = 15;
+                            vPass1(index,card);
+                    } else if (index >= 872 && index <= 895) {
+                        card = 16;
+                            vPass1(index,card);
                     } else {
                             fVal="Not Valid Input";
                             bVal="";
@@ -282,63 +282,63 @@ public class HomeActivity extends AppCompatActivity {
                 Log.e("11","1");
                 // Same table as the first calculator, but 48 inputs per card and a single frame.
                 // 128..895 gives cards 1-16.
-                int[] arra = makeSequence(127, 896);
+                int[] table = makeSequence(127, 896);
                 int num = Integer.parseInt(ipValue);
                 Log.e("2",String.valueOf(num));
                 Log.e("2","1");
-                oo = getArrayIndex(arra, num+127);
-                Log.e("2222",String.valueOf(oo));
-                if (oo > 127 && oo < 1023) {
+                index = getArrayIndex(table, num+127);
+                Log.e("2222",String.valueOf(index));
+                if (index > 127 && index < 1023) {
                     Log.e("3","1");
-                    if (oo >= 128 && oo <= 175) {
-                        rt = 1;
-                        vPass2(oo,rt);
+                    if (index >= 128 && index <= 175) {
+                        card = 1;
+                        vPass2(index,card);
 
-                    } else if (oo >= 176 && oo <= 223) {
-                        rt = 2;
-                        vPass2(oo,rt);
-                    } else if (oo >= 224 && oo <= 271) {
-                        rt = 3;
-                        vPass2(oo,rt);
-                    } else if (oo >= 272 && oo <= 319) {
-                        rt = 4;
-                        vPass2(oo,rt);
-                    } else if (oo >= 320 && oo <= 367) {
-                        rt = 5;
-                        vPass2(oo,rt);
-                    } else if (oo >= 368 && oo <= 415) {
-                        rt = 6;
-                        vPass2(oo,rt);
-                    } else if (oo >= 416 && oo <= 463) {
-                        rt = 7;
-                        vPass2(oo,rt);
-                    } else if (oo >= 464 && oo <= 511) {
-                        rt = 8;
-                        vPass2(oo,rt);
-                    } else if (oo >= 512 && oo <= 559) {
-                        rt = 9;
-                        vPass2(oo,rt);
-                    } else if (oo >= 560 && oo <= 607) {
-                        rt = 10;
-                        vPass2(oo,rt);
-                    } else if (oo >= 608 && oo <= 655) {
-                        rt = 11;
-                        vPass2(oo,rt);
-                    } else if (oo >= 656 && oo <= 703) {
-                        rt = 12;
-                        vPass2(oo,rt);
-                    } else if (oo >= 704 && oo <= 751) {
-                        rt = 13;
-                        vPass2(oo,rt);
-                    } else if (oo >= 752 && oo <= 799) {
-                        rt = 14;
-                        vPass2(oo,rt);
-                    } else if (oo >= 800 && oo <= 847) {
-                        rt = 15;
-                        vPass2(oo,rt);
-                    } else if (oo >= 848 && oo <= 895) {
-                        rt = 16;
-                        vPass2(oo,rt);
+                    } else if (index >= 176 && index <= 223) {
+                        card = 2;
+                        vPass2(index,card);
+                    } else if (index >= 224 && index <= 271) {
+                        card = 3;
+                        vPass2(index,card);
+                    } else if (index >= 272 && index <= 319) {
+                        card = 4;
+                        vPass2(index,card);
+                    } else if (index >= 320 && index <= 367) {
+                        card = 5;
+                        vPass2(index,card);
+                    } else if (index >= 368 && index <= 415) {
+                        card = 6;
+                        vPass2(index,card);
+                    } else if (index >= 416 && index <= 463) {
+                        card = 7;
+                        vPass2(index,card);
+                    } else if (index >= 464 && index <= 511) {
+                        card = 8;
+                        vPass2(index,card);
+                    } else if (index >= 512 && index <= 559) {
+                        card = 9;
+                        vPass2(index,card);
+                    } else if (index >= 560 && index <= 607) {
+                        card = 10;
+                        vPass2(index,card);
+                    } else if (index >= 608 && index <= 655) {
+                        card = 11;
+                        vPass2(index,card);
+                    } else if (index >= 656 && index <= 703) {
+                        card = 12;
+                        vPass2(index,card);
+                    } else if (index >= 704 && index <= 751) {
+                        card = 13;
+                        vPass2(index,card);
+                    } else if (index >= 752 && index <= 799) {
+                        card = 14;
+                        vPass2(index,card);
+                    } else if (index >= 800 && index <= 847) {
+                        card = 15;
+                        vPass2(index,card);
+                    } else if (index >= 848 && index <= 895) {
+                        card = 16;
+                        vPass2(index,card);
                     }else {
                         fVal="Not Valid Input";
                         bVal="";
@@ -369,59 +369,59 @@ public class HomeActivity extends AppCompatActivity {
                 Log.e("11","1");
                 // The table holds 127..926 at indexes 0..799, so the usable inputs here are
                 // 128..799.
-                int[] arra = makeSequence(127, 800);
+                int[] table = makeSequence(127, 800);
                 int num = Integer.parseInt(ipValue);
                 Log.e("2",String.valueOf(num));
                 Log.e("2","1");
-                oo = getArrayIndex(arra, num+127);
-                Log.e("2222",String.valueOf(oo));
-                if (oo > 127 && oo < 927) {
+                index = getArrayIndex(table, num+127);
+                Log.e("2222",String.valueOf(index));
+                if (index > 127 && index < 927) {
                     Log.e("3","1");
                     // Cards are numbered from 0 here, with 48 inputs each.
-                    if (oo >= 128 && oo <= 175) {
-                        rt = 0;
-                        vPass3(oo,rt);
+                    if (index >= 128 && index <= 175) {
+                        card = 0;
+                        vPass3(index,card);
 
-                    } else if (oo >= 176 && oo <= 223) {
-                        rt = 1;
-                        vPass3(oo,rt);
-                    } else if (oo >= 224 && oo <= 271) {
-                        rt = 2;
-                        vPass3(oo,rt);
-                    } else if (oo >= 272 && oo <= 319) {
-                        rt = 3;
-                        vPass3(oo,rt);
-                    } else if (oo >= 320 && oo <= 367) {
-                        rt = 4;
-                        vPass3(oo,rt);
-                    } else if (oo >= 368 && oo <= 415) {
-                        rt = 5;
-                        vPass3(oo,rt);
-                    } else if (oo >= 416 && oo <= 463) {
-                        rt = 6;
-                        vPass3(oo,rt);
-                    } else if (oo >= 464 && oo <= 511) {
+                    } else if (index >= 176 && index <= 223) {
+                        card = 1;
+                        vPass3(index,card);
+                    } else if (index >= 224 && index <= 271) {
+                        card = 2;
+                        vPass3(index,card);
+                    } else if (index >= 272 && index <= 319) {
+                        card = 3;
+                        vPass3(index,card);
+                    } else if (index >= 320 && index <= 367) {
+                        card = 4;
+                        vPass3(index,card);
+                    } else if (index >= 368 && index <= 415) {
+                        card = 5;
+                        vPass3(index,card);
+                    } else if (index >= 416 && index <= 463) {
+                        card = 6;
+                        vPass3(index,card);
+                    } else if (index >= 464 && index <= 511) {
                         // Cards 7 and 8 are never produced. Inputs 464..511 map to card 9.
-                        rt = 9;
-                        vPass3(oo,rt);
-                    } else if (oo >= 512 && oo <= 559) {
-                        rt = 10;
-                        vPass3(oo,rt);
-                    } else if (oo >= 560 && oo <= 607) {
-                        rt = 11;
-                        vPass3(oo,rt);
-                    } else if (oo >= 608 && oo <= 655) {
-                        rt = 12;
-                        vPass3(oo,rt);
-                    } else if (oo >= 656 && oo <= 703) {
-                        rt = 13;
-                        vPass3(oo,rt);
-                    } else if (oo >= 704 && oo <= 751) {
-                        rt = 14;
-                        vPass3(oo,rt);
-                    } else if (oo >= 752 && oo <= 799) {
-                        rt = 15;
-                        vPass3(oo,rt);
+                        card = 9;
+                        vPass3(index,card);
+                    } else if (index >= 512 && index <= 559) {
+                        card = 10;
+                        vPass3(index,card);
+                    } else if (index >= 560 && index <= 607) {
+                        card = 11;
+                        vPass3(index,card);
+                    } else if (index >= 608 && index <= 655) {
+                        card = 12;
+                        vPass3(index,card);
+                    } else if (index >= 656 && index <= 703) {
+                        card = 13;
+                        vPass3(index,card);
+                    } else if (index >= 704 && index <= 751) {
+                        card = 14;
+                        vPass3(index,card);
+                    } else if (index >= 752 && index <= 799) {
+                        card = 15;
+                        vPass3(index,card);
                     } else {
                         fVal="Not Valid Input";
                         bVal="";
@@ -452,65 +452,65 @@ public class HomeActivity extends AppCompatActivity {
                 Log.e("11","1");
                 // The table has 1152 entries at indexes 0..1151, which matches the four-digit
                 // input limit.
-                int[] arra = makeSequence(127, 1152);
+                int[] table = makeSequence(127, 1152);
                 int num = Integer.parseInt(ipValue);
                 Log.e("2",String.valueOf(num));
                 Log.e("2","1");
-                oo = getArrayIndex(arra,  num + 127);
-                Log.e("2222",String.valueOf(oo));
-                if (oo > 127 && oo < 1279) {
+                index = getArrayIndex(table,  num + 127);
+                Log.e("2222",String.valueOf(index));
+                if (index > 127 && index < 1279) {
                     Log.e("3","1");
                     // 64 inputs per card, starting at card 1.
-                    if (oo >= 128 && oo <= 191) {
-                        rt = 1;
-                        vPass4(oo,rt);
+                    if (index >= 128 && index <= 191) {
+                        card = 1;
+                        vPass4(index,card);
 
-                    } else if (oo >= 192 && oo <= 255) {
-                        rt = 2;
-                        vPass4(oo,rt);
-                    } else if (oo >= 256 && oo <= 319) {
-                        rt = 3;
-                        vPass4(oo,rt);
-                    } else if (oo >= 320 && oo <= 383) {
-                        rt = 4;
-                        vPass4(oo,rt);
-                    } else if (oo >= 384 && oo <= 447) {
-                        rt = 5;
-                        vPass4(oo,rt);
-                    } else if (oo >= 448 && oo <= 511) {
-                        rt = 6;
-                        vPass4(oo,rt);
-                    } else if (oo >= 512 && oo <= 575) {
-                        rt = 7;
-                        vPass4(oo,rt);
-                    } else if (oo >= 576 && oo <= 639) {
-                        rt = 8;
-                        vPass4(oo,rt);
-                    } else if (oo >= 640 && oo <= 703) {
+                    } else if (index >= 192 && index <= 255) {
+                        card = 2;
+                        vPass4(index,card);
+                    } else if (index >= 256 && index <= 319) {
+                        card = 3;
+                        vPass4(index,card);
+                    } else if (index >= 320 && index <= 383) {
+                        card = 4;
+                        vPass4(index,card);
+                    } else if (index >= 384 && index <= 447) {
+                        card = 5;
+                        vPass4(index,card);
+                    } else if (index >= 448 && index <= 511) {
+                        card = 6;
+                        vPass4(index,card);
+                    } else if (index >= 512 && index <= 575) {
+                        card = 7;
+                        vPass4(index,card);
+                    } else if (index >= 576 && index <= 639) {
+                        card = 8;
+                        vPass4(index,card);
+                    } else if (index >= 640 && index <= 703) {
                         // Cards 9 and 10 are never produced. Inputs 640..703 map to card 11.
-                        rt = 11;
-                        vPass4(oo,rt);
-                    } else if (oo >= 704 && oo <= 767) {
-                        rt = 12;
-                        vPass4(oo,rt);
-                    } else if (oo >= 768 && oo <= 831) {
-                        rt = 13;
-                        vPass4(oo,rt);
-                    } else if (oo >= 832 && oo <= 895) {
-                        rt = 14;
-                        vPass4(oo,rt);
-                    } else if (oo >= 896 && oo <= 959) {
-                        rt = 15;
-                        vPass4(oo,rt);
-                    } else if (oo >= 960 && oo <= 1023) {
-                        rt = 16;
-                        vPass4(oo,rt);
-                    } else if (oo >= 1024 && oo <= 1087) {
-                        rt = 17;
-                        vPass4(oo,rt);
-                    } else if (oo >= 1088 && oo <= 1151) {
-                        rt = 18;
-                        vPass4(oo,rt);
+                        card = 11;
+                        vPass4(index,card);
+                    } else if (index >= 704 && index <= 767) {
+                        card = 12;
+                        vPass4(index,card);
+                    } else if (index >= 768 && index <= 831) {
+                        card = 13;
+                        vPass4(index,card);
+                    } else if (index >= 832 && index <= 895) {
+                        card = 14;
+                        vPass4(index,card);
+                    } else if (index >= 896 && index <= 959) {
+                        card = 15;
+                        vPass4(index,card);
+                    } else if (index >= 960 && index <= 1023) {
+                        card = 16;
+                        vPass4(index,card);
+                    } else if (index >= 1024 && index <= 1087) {
+                        card = 17;
+                        vPass4(index,card);
+                    } else if (index >= 1088 && index <= 1151) {
+                        card = 18;
+                        vPass4(index,card);
                     }else {
                         fVal="Not Valid Input";
                         bVal="";
@@ -556,21 +556,22 @@ public class HomeActivity extends AppCompatActivity {
         return ret;}
 
     /**
-     * Port is (oo - 127) mod 24, with 0 shown as 24, so ports run 1..24. For example, oo = 200
-     * gives 73 % 24 = 1, port 1 of card 4. oo = 151 gives 24 % 24 = 0, shown as port 24.
+     * Port is (index - 127) mod 24, with 0 shown as 24, so ports run 1..24. For example,
+     * index = 200 gives 73 % 24 = 1, port 1 of card 4. index = 151 gives 24 % 24 = 0, shown as
+     * port 24.
      */
-    public void vPass(int oo,int rt){
-        int qq = (oo-127) % 24;
+    public void vPass(int index,int card){
+        int port = (index-127) % 24;
         // A zero remainder means the last port of the card, not port 0.
-        if(qq!=0){
+        if(port!=0){
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
-            nVal=String.valueOf(qq);
+            bVal=String.valueOf(card);
+            nVal=String.valueOf(port);
 
         }
         else {
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
+            bVal=String.valueOf(card);
             nVal="24";
         }
         // fVal, bVal and nVal are overwritten on every calculation. Only the dialog shows them.
@@ -580,37 +581,37 @@ public class HomeActivity extends AppCompatActivity {
      * Same as vPass but labelled SECOND FRAME. 512 - 127 = 385 and 384 = 16 * 24, so port
      * numbering restarts at 1 in the second frame.
      */
-    public void vPass1(int oo,int rt){
-        int qq = (oo-127) % 24;
-        if(qq!=0){
+    public void vPass1(int index,int card){
+        int port = (index-127) % 24;
+        if(port!=0){
             fVal="SECOND FRAME";
-            bVal=String.valueOf(rt);
-            nVal=String.valueOf(qq);
+            bVal=String.valueOf(card);
+            nVal=String.valueOf(port);
 
         }
         else {
             fVal="SECOND FRAME";
-            bVal=String.valueOf(rt);
+            bVal=String.valueOf(card);
             nVal="24";
         }
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
-     * 48 ports per card, numbered 1..48. For example, oo = 176 gives 49 % 48 = 1, port 1 of card
+     * 48 ports per card, numbered 1..48. For example, index = 176 gives 49 % 48 = 1, port 1 of card
      * 2.
      */
-    public void vPass2(int oo,int rt){
-        int qq = (oo-127) % 48;
+    public void vPass2(int index,int card){
+        int port = (index-127) % 48;
 
-        if(qq!=0){
+        if(port!=0){
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
-            nVal=String.valueOf(qq);
+            bVal=String.valueOf(card);
+            nVal=String.valueOf(port);
 
         }
         else {
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
+            bVal=String.valueOf(card);
             nVal="48";
 
         }
@@ -618,44 +619,44 @@ public class HomeActivity extends AppCompatActivity {
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
-     * Ports are numbered from 0 here, so they run 0..47. oo = 128 gives port 0, and oo = 175 gives
-     * 48 % 48 = 0, shown as 47.
+     * Ports are numbered from 0 here, so they run 0..47. index = 128 gives port 0, and
+     * index = 175 gives 48 % 48 = 0, shown as 47.
      */
-    public void vPass3(int oo,int rt){
-        int qq = (oo-127) % 48;
+    public void vPass3(int index,int card){
+        int port = (index-127) % 48;
 
-        if(qq!=0){
+        if(port!=0){
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
-            nVal=String.valueOf(qq-1);
+            bVal=String.valueOf(card);
+            nVal=String.valueOf(port-1);
 
         }
         else {
 
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
+            bVal=String.valueOf(card);
             nVal="47";
         }
 
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
-     * 64 ports per card, numbered 0..63. For example, oo = 640 gives 513 % 64 = 1, port 0 of card
-     * 11. oo = 703 gives 0, shown as 63.
+     * 64 ports per card, numbered 0..63. For example, index = 640 gives 513 % 64 = 1, port 0 of
+     * card 11. index = 703 gives 0, shown as 63.
      */
-    public void vPass4(int oo,int rt){
-        int qq = (oo-127) % 64;
+    public void vPass4(int index,int card){
+        int port = (index-127) % 64;
 
 
-        if(qq!=0){
+        if(port!=0){
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
-            nVal=String.valueOf(qq-1);
+            bVal=String.valueOf(card);
+            nVal=String.valueOf(port-1);
         } else {
 
 
             fVal="FIRST FRAME";
-            bVal=String.valueOf(rt);
+            bVal=String.valueOf(card);
             nVal="63";
         }
         netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
