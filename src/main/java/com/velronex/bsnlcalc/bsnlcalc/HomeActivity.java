@@ -575,7 +575,7 @@ public class HomeActivity extends AppCompatActivity {
             nVal="24";
         }
         // fVal, bVal and nVal are overwritten on every calculation. Only the dialog shows them.
-        netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
+        showAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
      * Same as vPass but labelled SECOND FRAME. 512 - 127 = 385 and 384 = 16 * 24, so port
@@ -594,7 +594,7 @@ public class HomeActivity extends AppCompatActivity {
             bVal=String.valueOf(card);
             nVal="24";
         }
-        netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
+        showAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
      * 48 ports per card, numbered 1..48. For example, index = 176 gives 49 % 48 = 1, port 1 of card
@@ -616,7 +616,7 @@ public class HomeActivity extends AppCompatActivity {
 
         }
 
-        netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
+        showAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
      * Ports are numbered from 0 here, so they run 0..47. index = 128 gives port 0, and
@@ -638,7 +638,7 @@ public class HomeActivity extends AppCompatActivity {
             nVal="47";
         }
 
-        netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
+        showAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
      * 64 ports per card, numbered 0..63. For example, index = 640 gives 513 % 64 = 1, port 0 of
@@ -659,7 +659,7 @@ public class HomeActivity extends AppCompatActivity {
             bVal=String.valueOf(card);
             nVal="63";
         }
-        netAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
+        showAlertDialog(this, "BSNL Calculator", "Frame : " +fVal+ "\n" + "CARD No: " + bVal+"\n" + "PORT No: " + nVal+"\n" ,true);
     }
     /**
      * Linear scan that returns the index of the first match. It returns 0 when nothing matches,
@@ -682,7 +682,7 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * Builds a new dialog on every call. The OK button only dismisses it.
      */
-    public void netAlertDialog(Context con, String alertTitle, String alertMessage, final Boolean status){
+    public void showAlertDialog(Context con, String alertTitle, String alertMessage, final Boolean status){
         final AlertDialog alertDialog = new AlertDialog.Builder(con).create();
         alertDialog.setTitle(alertTitle);
         alertDialog.setMessage(alertMessage);
